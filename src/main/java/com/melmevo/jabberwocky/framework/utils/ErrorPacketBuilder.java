@@ -15,7 +15,7 @@ import org.xmpp.packet.PacketError.Type;
 public class ErrorPacketBuilder
 {
     /** Holds the condition associated with this packet. */
-    private org.xmpp.packet.PacketError.Condition condition;
+    private Condition condition;
 
     /** Holds the type associated with this packet. */
     private Type type = null;
